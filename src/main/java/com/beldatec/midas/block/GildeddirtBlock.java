@@ -1,0 +1,26 @@
+package com.beldatec.midas.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+/**
+ * Unlike GildedgrassBlock, the chain ends with an extra m_60999_() call and uses 0.5f rather than
+ * 0.6f.
+ */
+public class GildeddirtBlock extends Block {
+	public GildeddirtBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60978_(0.5f).m_60999_());
+	}
+
+	/**
+	 * Returns 15 for every state and position; none of the three arguments is read.
+	 */
+	@Override
+	public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+		return 15;
+	}
+}
