@@ -240,10 +240,15 @@ public class Ability3Procedure {
 			world.m_46796_(2001, BlockPos.m_274561_(x + 1, y - 1, z - 2), Block.m_49956_(Blocks.f_50074_.m_49966_()));
 			world.m_46796_(2001, BlockPos.m_274561_(x + 2, y - 1, z - 1), Block.m_49956_(Blocks.f_50074_.m_49966_()));
 			world.m_46796_(2001, BlockPos.m_274561_(x + 2, y - 1, z - 2), Block.m_49956_(Blocks.f_50074_.m_49966_()));
-			// The sound is only played when the world is a Level, at volume 3 and pitch 1.
+			// The sound is only played when the world is a Level, at volume 3 and pitch 1: a server
+			// level plays it for everyone near, a client level as a local sound.
 			if (world instanceof Level _level) {
-				_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation("cursedfate_aurokenisis:goldenlad")), SoundSource.PLAYERS, (float) 3, 1, false);
+				if (!_level.m_5776_())
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+							.getValue(new ResourceLocation("cursedfate_aurokenisis:goldenlad")), SoundSource.PLAYERS, (float) 3, 1);
+				else
+					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+							.getValue(new ResourceLocation("cursedfate_aurokenisis:goldenlad")), SoundSource.PLAYERS, (float) 3, 1, false);
 			}
 			// Blocks are changed only when this game rule is on.
 			if ((world.m_6106_().m_5470_().m_46207_(CursedfateAurokenisisModGameRules.MIDASTOUCHCHANGEBLOCKS))) {
@@ -263,9 +268,8 @@ public class Ability3Procedure {
 							// The check runs for every cell, so the whole loop changes nothing
 							// when it fails.
 							if (distanceSq <= 1 && !world.m_5776_()) {
-								// (int) truncates toward zero, so for negative fractional
-								// coordinates this is not the floor of the value.
-								BlockPos pos = new BlockPos((int) (x + xi), (int) (y + i), (int) (z + zi));
+								// The same floored cell that the checks below convert.
+								BlockPos pos = BlockPos.m_274561_(x + xi, y + i, z + zi);
 								BlockState state = world.m_8055_(pos);
 								if (!state.m_60819_().m_76178_()) {
 									world.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);

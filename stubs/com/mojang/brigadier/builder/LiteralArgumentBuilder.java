@@ -1,0 +1,22 @@
+// Stand-in for Brigadier's LiteralArgumentBuilder: a node matched by its own word.
+package com.mojang.brigadier.builder;
+
+import com.mojang.brigadier.tree.CommandNode;
+
+public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumentBuilder<S>> {
+	private final String literal;
+
+	public LiteralArgumentBuilder(String literal) {
+		this.literal = literal;
+	}
+
+	@Override
+	protected LiteralArgumentBuilder<S> getThis() {
+		return this;
+	}
+
+	@Override
+	public CommandNode<S> build() {
+		return build(new CommandNode<>(literal, null, requirement, command));
+	}
+}

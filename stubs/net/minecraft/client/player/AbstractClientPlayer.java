@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's AbstractClientPlayer: a player on a client level, with the default wide-armed skin.
+package net.minecraft.client.player;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+
+public abstract class AbstractClientPlayer extends Player {
+	protected AbstractClientPlayer(ClientLevel level, String name) {
+		super(level, name);
+	}
+
+	public String m_108564_() {
+		return "default";
+	}
+
+	public ResourceLocation m_108560_() {
+		return new ResourceLocation("textures/entity/player/wide/steve.png");
+	}
+}

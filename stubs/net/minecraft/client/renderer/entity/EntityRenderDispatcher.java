@@ -1,0 +1,34 @@
+// Stand-in for Minecraft's EntityRenderDispatcher: the renderers built at load, one for each kind of entity, and the player renderers.
+package net.minecraft.client.renderer.entity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.client.player.AbstractClientPlayer;
+import net.minecraft.client.renderer.ItemInHandRenderer;
+import net.minecraft.client.renderer.entity.player.PlayerRenderer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+
+public class EntityRenderDispatcher {
+	public final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
+	private final Map<String, PlayerRenderer> playerRenderers = new HashMap<>();
+	private final ItemInHandRenderer itemInHandRenderer = new ItemInHandRenderer();
+
+	public void build(Map<EntityType<?>, EntityRendererProvider<?>> providers, EntityRendererProvider.Context context) {
+		providers.forEach((type, provider) -> renderers.put(type, provider.m_174009_(context)));
+		playerRenderers.put("default", new PlayerRenderer(context, false));
+		playerRenderers.put("slim", new PlayerRenderer(context, true));
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T extends Entity> EntityRenderer<? super T> m_114382_(T entity) {
+		if (entity instanceof AbstractClientPlayer player)
+			return (EntityRenderer<? super T>) playerRenderers.get(player.m_108564_());
+		return (EntityRenderer<? super T>) renderers.get(entity.m_6095_());
+	}
+
+	public ItemInHandRenderer m_234586_() {
+		return itemInHandRenderer;
+	}
+}
