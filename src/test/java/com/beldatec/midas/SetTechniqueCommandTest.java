@@ -64,11 +64,10 @@ class SetTechniqueCommandTest {
 	void aPlayerWhoIsNoOperatorAndAnUnknownNameAreRefused() {
 		MinecraftServer server = new MinecraftServer("Steve", "Alex");
 		ServerPlayer alex = server.getPlayer("Alex");
-		server.m_129892_().m_230957_(new CommandSourceStack(listener, alex.m_20182_(), new Vec2(0, 0), server.m_129783_(), 0, "Alex", alex.m_7755_(), server, alex),
-				"cursedfate SetTechnique MidasTouch Steve");
+		for (int permission : new int[] {0, 4})
+			server.m_129892_().m_230957_(new CommandSourceStack(listener, alex.m_20182_(), new Vec2(0, 0), server.m_129783_(), permission, "Alex", alex.m_7755_(), server,
+					alex), "cursedfate SetTechnique MidasTouch " + (permission == 0 ? "Steve" : "Bob"));
 		assertTrue(said.get(0).startsWith("Unknown or incomplete command"), said.get(0));
-		server.m_129892_().m_230957_(new CommandSourceStack(listener, alex.m_20182_(), new Vec2(0, 0), server.m_129783_(), 4, "Alex", alex.m_7755_(), server, alex),
-				"cursedfate SetTechnique MidasTouch Bob");
 		assertEquals("No player was found", said.get(1));
 		assertEquals(List.of(), slots(server.getPlayer("Steve"), "").stream().filter(s -> s != null).toList());
 		assertEquals(List.of(), slots(alex, "").stream().filter(s -> s != null).toList());

@@ -26,6 +26,6 @@ public class PartDefinition {
 	ModelPart bake(String name) {
 		Map<String, ModelPart> parts = new LinkedHashMap<>();
 		children.forEach((childName, child) -> parts.put(childName, child.bake(childName)));
-		return new ModelPart(name, cubes.cubes.size(), pose, parts);
+		return new ModelPart(name, cubes.cubes, pose, parts);
 	}
 }
