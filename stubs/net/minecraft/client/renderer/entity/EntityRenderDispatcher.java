@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityRenderDispatcher: the renderers built at load, one for each kind of entity, and the player renderers.
+// Stand-in for Minecraft's EntityRenderDispatcher: the renderers built at load, one for each kind of entity, and the player renderer (every stand-in player has the default wide-armed model).
 package net.minecraft.client.renderer.entity;
 
 import java.util.HashMap;
@@ -12,19 +12,18 @@ import net.minecraft.world.entity.EntityType;
 
 public class EntityRenderDispatcher {
 	public final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
-	private final Map<String, PlayerRenderer> playerRenderers = new HashMap<>();
+	private PlayerRenderer playerRenderer;
 	private final ItemInHandRenderer itemInHandRenderer = new ItemInHandRenderer();
 
 	public void build(Map<EntityType<?>, EntityRendererProvider<?>> providers, EntityRendererProvider.Context context) {
 		providers.forEach((type, provider) -> renderers.put(type, provider.m_174009_(context)));
-		playerRenderers.put("default", new PlayerRenderer(context, false));
-		playerRenderers.put("slim", new PlayerRenderer(context, true));
+		playerRenderer = new PlayerRenderer(context, false);
 	}
 
 	@SuppressWarnings("unchecked")
 	public <T extends Entity> EntityRenderer<? super T> m_114382_(T entity) {
-		if (entity instanceof AbstractClientPlayer player)
-			return (EntityRenderer<? super T>) playerRenderers.get(player.m_108564_());
+		if (entity instanceof AbstractClientPlayer)
+			return (EntityRenderer<? super T>) playerRenderer;
 		return (EntityRenderer<? super T>) renderers.get(entity.m_6095_());
 	}
 
