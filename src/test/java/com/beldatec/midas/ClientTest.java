@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.beldatec.midas.init.CursedfateAurokenisisModEntities;
 import com.beldatec.midas.init.CursedfateAurokenisisModMobEffects;
 import com.beldatec.midas.procedures.AbilityTexturesProcedure;
+import com.beldatec.midas.procedures.GildedtextureapplicationProcedure;
 import com.mojang.blaze3d.platform.Window;
 import com.mojang.blaze3d.vertex.PoseStack;
 
@@ -88,6 +89,7 @@ class ClientTest {
 		List<Draw> domain = render(player(CursedfateAurokenisisModMobEffects.DOMAINSUREHITSLOWTHINGYLEGSYEAHTHATSTHEEFFECTTHUMBSUPHAVEFUN.get()));
 		assertEquals(Set.of("head", "body", "left_arm", "right_arm", "hat", "jacket", "left_sleeve", "right_sleeve"), parts(domain, SKIN));
 		assertTrue(textures(domain).contains(MOD + "entities/gilded_texture_1_2.png"));
+		GildedtextureapplicationProcedure.execute(player(CursedfateAurokenisisModMobEffects.GILDED.get()));
 	}
 
 	@Test

@@ -43,11 +43,11 @@ public class GildedtextureapplicationProcedure {
 	}
 
 	private static void execute(@Nullable Event event, Entity entity) {
-		if (entity == null)
+		if (event == null || entity == null)
 			return;
 
 		// The handler works through this cast event for the entity, pose stack, buffers, light and
-		// partial tick. Line 53 reads the entity from it.
+		// partial tick. Without an event there is nothing to draw, so the call above returns.
 		RenderLivingEvent _event = (RenderLivingEvent) event;
 		Minecraft mc = Minecraft.m_91087_();
 		EntityRenderDispatcher dis = Minecraft.m_91087_().m_91290_();
