@@ -14,7 +14,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -179,14 +178,14 @@ public class Ability3Procedure {
 							_ent.m_9236_() instanceof ServerLevel _sLevel ? _sLevel : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
 							_ent.m_9236_().m_7654_(), _ent),
 							"/cursedfate Addon SetCooldown " + new DecimalFormat("#")
-									.format((long) ((2 * 60))));
+									.format(2 * 60));
 				}
 			}
 			{
 				// Entities are gathered around the given point, not around the caster's own
 				// position. They are sorted nearest first.
 				Vec3 _center = new Vec3(x, y, z);
-				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_((double) 2.5), e -> true).stream()
+				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2.5), e -> true).stream()
 						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 				for (Entity entityiterator : _entfound) {
 					// The caster is skipped; every other found entity gets the same treatment.
@@ -244,18 +243,17 @@ public class Ability3Procedure {
 			// level plays it for everyone near, a client level as a local sound.
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_())
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
-							.getValue(new ResourceLocation("cursedfate_aurokenisis:goldenlad")), SoundSource.PLAYERS, (float) 3, 1);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
+							.getValue(new ResourceLocation("cursedfate_aurokenisis:goldenlad")), SoundSource.PLAYERS, 3, 1);
 				else
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
-							.getValue(new ResourceLocation("cursedfate_aurokenisis:goldenlad")), SoundSource.PLAYERS, (float) 3, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS
+							.getValue(new ResourceLocation("cursedfate_aurokenisis:goldenlad")), SoundSource.PLAYERS, 3, 1, false);
 			}
 			// Blocks are changed only when this game rule is on.
 			if ((world.m_6106_().m_5470_().m_46207_(CursedfateAurokenisisModGameRules.MIDASTOUCHCHANGEBLOCKS))) {
-				int horizontalRadiusSphere = (int) 3;
-				int verticalRadiusSphere = (int) 3;
-				int yIterationsSphere = verticalRadiusSphere;
-				for (int i = -yIterationsSphere; i <= yIterationsSphere; i++) {
+				int horizontalRadiusSphere = 3;
+				int verticalRadiusSphere = 3;
+				for (int i = -verticalRadiusSphere; i <= verticalRadiusSphere; i++) {
 					for (int xi = -horizontalRadiusSphere; xi <= horizontalRadiusSphere; xi++) {
 						for (int zi = -horizontalRadiusSphere; zi <= horizontalRadiusSphere; zi++) {
 							// Normalised ellipsoid test: a cell is inside when the sum is at most

@@ -89,8 +89,7 @@ public class CoinProjectileHitsBlockProcedure {
 			{
 				int _sphereRadiusH = 1;
 				int _sphereRadiusV = 1;
-				int _yIterations = _sphereRadiusV;
-				for (int _yi = -_yIterations; _yi <= _yIterations; _yi++) {
+				for (int _yi = -_sphereRadiusV; _yi <= _sphereRadiusV; _yi++) {
 					for (int _xi = -_sphereRadiusH; _xi <= _sphereRadiusH; _xi++) {
 						for (int _zi = -_sphereRadiusH; _zi <= _sphereRadiusH; _zi++) {
 							// With both radii at 1 this reduces to xi²+yi²+zi² ≤ 1, which keeps
@@ -108,9 +107,9 @@ public class CoinProjectileHitsBlockProcedure {
 									if (!state.m_60819_().m_76178_())
 										world.m_7731_(_pos, Blocks.f_50016_.m_49966_(), 3);
 									// Each check re-reads the block, so an earlier replacement is
-									// seen by later checks. The results written at lines 334, 338
-									// and 342 are matched only by checks earlier in the list (274,
-									// 306 and 330), so they are not converted again in the same
+									// seen by later checks. The results of the last three checks,
+									// f_49995_, f_152467_ and f_49998_, are matched only by earlier
+									// checks, so they are not converted again in the same
 									// pass. Flag 3 on each write updates neighbours and sends the
 									// change to clients.
 									if ((world.m_8055_(BlockPos.m_274561_(x + _xi, y + _yi, z + _zi))).m_60734_() == Blocks.f_50493_) {
