@@ -13,8 +13,4 @@ public class RenderType {
 	public static RenderType m_110446_(ResourceLocation texture) {
 		return new RenderType(texture);
 	}
-
-	public static RenderType m_110436_(ResourceLocation texture, float u, float v) {
-		return new RenderType(texture);
-	}
 }

@@ -10,10 +10,7 @@ import com.beldatec.midas.init.CursedfateAurokenisisModMobEffects;
 import javax.annotation.Nullable;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.model.PlayerModel;
 import net.minecraft.client.player.AbstractClientPlayer;
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.LivingEntityRenderer;
@@ -65,9 +62,7 @@ public class GildedtextureapplicationProcedure {
 			ResourceLocation texture = new ResourceLocation("kleiders_custom_renderer:textures/entities/empty.png");
 			// Only client players carry a skin model name. Any other entity gets the wide-arm
 			// model.
-			boolean isSlim = _entity instanceof AbstractClientPlayer
-					? ((AbstractClientPlayer) _entity).m_108564_().equals("slim")
-					: false;
+			boolean isSlim = _entity instanceof AbstractClientPlayer _player && _player.m_108564_().equals("slim");
 			// This pass draws an invisible skin so that its model ends up posed for the current
 			// frame. The shield branch later copies those part poses.
 			KleidersSkinRenderer emptyRenderer = new KleidersSkinRenderer(context, isSlim, texture);
@@ -78,18 +73,6 @@ public class GildedtextureapplicationProcedure {
 			emptyRenderer.m_7392_((AbstractClientPlayer) _event.getEntity(), _event.getEntity().m_146908_(),
 					_event.getPartialTick(), _event.getPoseStack(), _event.getMultiBufferSource(), _event.getPackedLight());
 		}
-
-		float partialTicks = _event.getPartialTick();
-		float ageInTicks = _event.getEntity().f_19797_ + partialTicks;
-		boolean lightFreeze = false;
-
-		int packedLight = lightFreeze ? 0xF000F0 : _event.getPackedLight();
-
-		MultiBufferSource renderType = (s) -> _event.getMultiBufferSource()
-				.m_6299_(RenderType.m_110446_(new ResourceLocation("kleiders_custom_renderer:textures/entities/empty.png")));
-
-		MultiBufferSource swirl = (s) -> _event.getMultiBufferSource()
-				.m_6299_(RenderType.m_110436_(new ResourceLocation("kleiders_custom_renderer:textures/entities/empty.png"), 0F, 0F));
 
 		if (entity instanceof LivingEntity _livEnt1
 				&& _livEnt1.m_21023_(CursedfateAurokenisisModMobEffects.GILDED.get())) {
@@ -161,12 +144,12 @@ public class GildedtextureapplicationProcedure {
 			// The renderer is non-null here because this branch requires the same PlayerRenderer
 			// and not-KleidersIgnoreCancel test as the empty-skin pass. That pass must run first,
 			// since its render call poses the model whose parts are copied below.
-			newModel.LeftLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102814_);
-			newModel.RightLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102813_);
-			newModel.LeftArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102812_);
-			newModel.RightArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102811_);
-			newModel.Body.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102810_);
-			newModel.Head.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102808_);
+			newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+			newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+			newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+			newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+			newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+			newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 
 			// The scale is pushed and popped around the shield draw only, so the draws after it
 			// and the rest of the frame keep the event's original scale.
